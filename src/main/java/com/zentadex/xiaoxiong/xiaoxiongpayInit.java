@@ -169,7 +169,7 @@ public class xiaoxiongpayInit {
 		
 		if(plat==8)
 		{
-			boolean is[]={
+			boolean isOnlinePayInfo[]={
 					true,      
 					false,    
 					false,    
@@ -180,7 +180,7 @@ public class xiaoxiongpayInit {
 					false,    
 			};                
 			
-			boolean is2[]={
+			boolean isHighLightInfo[]={
 					false,      
 					true,    
 					true, 
@@ -195,7 +195,7 @@ public class xiaoxiongpayInit {
 					"001","001","001","001","001","001","001","001","001","001"
 			};    
 			
-					bridge.setAppInfoSXLT(0, str, is, is2);
+					bridge.setAppInfoSXLT(0, str, isOnlinePayInfo, isHighLightInfo);
 				String str1[] = {"资费"+2+"元，购买关卡激活，激活后续所有关卡，精彩继续","资费"+8+"元，购买炸弹12次","资费"+4+"元，购买变身8次",
 								"资费"+6+"元，购买减速10次","资费"+1+"元，购买生命1次",	
 			                     "资费"+10+"元，购买商城里所有道具5次","资费"+20+"元，购买商城里所有道具20次","资费2元,复活并恢复生命值到5"};
