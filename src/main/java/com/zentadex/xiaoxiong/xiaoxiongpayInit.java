@@ -35,9 +35,9 @@ public class xiaoxiongpayInit {
 					"购买一个2000生命礼包，装有2000个生命道具"};
 			boolean  isOnlinePayInfo[] = {true,false,false,false,false,false,false,false,false,false,false,false};
 			boolean isHighLightInfo[] = {false,true,true,true,true,true,true,true,true,true,true,true};
-			String strName[]={ "001","001","001","002","003","004",
+			String strCode[]={ "001","001","001","002","003","004",
 					"005","006","007","008","009","010"} ;   
-			bridge.setAppInfoSXYD(0, strName, isOnlinePayInfo, isHighLightInfo);
+			bridge.setAppInfoSXYD(0, strCode, isOnlinePayInfo, isHighLightInfo);
 		
 			double d[]={0.1,0.1,0.1,1,2,4,5,6,8,10,12,20};
 			
